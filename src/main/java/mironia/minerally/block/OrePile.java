@@ -1,0 +1,195 @@
+package mironia.minerally.block;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1657;
+import net.minecraft.class_1750;
+import net.minecraft.class_1799;
+import net.minecraft.class_1890;
+import net.minecraft.class_1893;
+import net.minecraft.class_1922;
+import net.minecraft.class_1936;
+import net.minecraft.class_1937;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_2415;
+import net.minecraft.class_2470;
+import net.minecraft.class_265;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2741;
+import net.minecraft.class_2746;
+import net.minecraft.class_2753;
+import net.minecraft.class_2769;
+import net.minecraft.class_3218;
+import net.minecraft.class_3417;
+import net.minecraft.class_3419;
+import net.minecraft.class_3610;
+import net.minecraft.class_3612;
+import net.minecraft.class_3619;
+import net.minecraft.class_3726;
+import net.minecraft.class_3737;
+import net.minecraft.class_4538;
+import net.minecraft.class_4970;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * A waterloggable pile that can sit on any face. Breaking it without silk touch leaves the
+ * configured block behind and can give experience; its loot comes from super.
+ */
+public class OrePile extends class_2248 implements class_3737 {
+    public static final class_2746 WATERLOGGED;
+    public static final class_2753 FACING;
+    protected final class_265 northShape;
+    protected final class_265 southShape;
+    protected final class_265 eastShape;
+    protected final class_265 westShape;
+    protected final class_265 upShape;
+    protected final class_265 downShape;
+    private final class_2248 block;
+    private class_1657 _player;
+
+    public OrePile(int height, int xzOffset, class_4970.class_2251 settings, class_2248 block) {
+        super(settings);
+        this.block = block;
+        this.method_9590(this.method_9564().method_11657(WATERLOGGED, false).method_11657(FACING, class_2350.field_11036));
+        // Shapes are in pixels: height deep out from the support face and inset by xzOffset
+        // elsewhere. With height 4 and xzOffset 2, upShape is (2,0,2) to (14,4,14) and westShape
+        // is (12,2,2) to (16,14,14).
+        this.upShape = class_2248.method_9541((double)xzOffset, 0.0D, (double)xzOffset, (double)(16 - xzOffset), (double)height, (double)(16 - xzOffset));
+        this.downShape = class_2248.method_9541((double)xzOffset, (double)(16 - height), (double)xzOffset, (double)(16 - xzOffset), 16.0D, (double)(16 - xzOffset));
+        // A north-facing pile is held by the block to its south, so its box hugs the z = 16 edge.
+        this.northShape = class_2248.method_9541((double)xzOffset, (double)xzOffset, (double)(16 - height), (double)(16 - xzOffset), (double)(16 - xzOffset), 16.0D);
+        this.southShape = class_2248.method_9541((double)xzOffset, (double)xzOffset, 0.0D, (double)(16 - xzOffset), (double)(16 - xzOffset), (double)height);
+        this.eastShape = class_2248.method_9541(0.0D, (double)xzOffset, (double)xzOffset, (double)height, (double)(16 - xzOffset), (double)(16 - xzOffset));
+        this.westShape = class_2248.method_9541((double)(16 - height), (double)xzOffset, (double)xzOffset, 16.0D, (double)(16 - xzOffset), (double)(16 - xzOffset));
+    }
+
+    // Remembers the breaking player so the tool can be inspected once the block is broken.
+    public void method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
+        // A single field serves every position. It keeps the last player who broke a pile, and
+        // method_9585 reads it.
+        this._player = player;
+    }
+
+    // Without silk touch the pile is replaced by the configured block.
+    public void method_9585(class_1936 world, class_2338 pos, class_2680 state) {
+        // The silk touch level of the main-hand stack is read into fortune.
+        class_1799 item = _player.method_5998(class_1268.field_5808);
+        int fortune = class_1890.method_8225(class_1893.field_9099, item);
+
+        if (fortune == 0) {
+            // The replacement copies shared properties from the pile, so facing and waterlogging
+            // carry over where the configured block has them. Flag 3 then notifies neighbours and
+            // clients.
+            state = this.block.method_34725(state);
+            world.method_8652(pos, state, 3);
+        }
+        // The sound plays whether or not silk touch was used.
+        world.method_8396(world.method_18459(5.0D, 5.0D, 5.0D, 10.0D, false), pos, class_3417.field_21867, class_3419.field_15250, 1.0F, 1.0F);
+    }
+
+
+    public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+        // Each facing has its own box, and anything unmatched falls back to upShape.
+        class_2350 direction = state.method_11654(FACING);
+        switch(direction) {
+            case field_11043:
+                return this.northShape;
+            case field_11035:
+                return this.southShape;
+            case field_11034:
+                return this.eastShape;
+            case field_11039:
+                return this.westShape;
+            case field_11033:
+                return this.downShape;
+            case field_11036:
+            default:
+                return this.upShape;
+        }
+    }
+
+
+    public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
+        class_2350 direction = state.method_11654(FACING);
+        // The support is the neighbour opposite FACING, and its face toward the pile must be a
+        // full solid square.
+        class_2338 blockPos = pos.method_10093(direction.method_10153());
+        return world.method_8320(blockPos).method_26206(world, blockPos, direction);
+    }
+
+
+    @Override
+    public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 newState, class_1936 world, class_2338 pos, class_2338 posFrom) {
+        // Keeps water flowing around a waterlogged pile.
+        if ((Boolean)state.method_11654(WATERLOGGED)) {
+            world.method_8405().method_8677(pos, class_3612.field_15910);
+        }
+
+        // Only an update from the support side can drop the pile to air, and only when that
+        // support is no longer valid.
+        if (direction == state.method_11654(FACING).method_10153() && !state.method_26184(world, pos)) {
+            return class_2246.field_10124.method_9564();
+        } else {
+            return super.method_9559(state, direction, newState, world, pos, posFrom);
+        }
+    }
+
+
+    @Nullable
+    public class_2680 method_9605(class_1750 ctx) {
+        class_1937 worldAccess = ctx.method_8045();
+        class_2338 blockPos = ctx.method_8037();
+        // The pile faces the clicked side and starts waterlogged only when water already fills the
+        // spot.
+        return (class_2680)((class_2680)this.method_9564().method_11657(WATERLOGGED, worldAccess.method_8316(blockPos).method_15772() == class_3612.field_15910)).method_11657(FACING, ctx.method_8038());
+    }
+
+
+    public class_2680 method_9598(class_2680 state, class_2470 rotation) {
+        return (class_2680)state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
+    }
+
+
+    public class_2680 method_9569(class_2680 state, class_2415 mirror) {
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
+    }
+
+
+    @Override
+    public class_3610 method_9545(class_2680 state) {
+        return (Boolean)state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+    }
+
+
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+        builder.method_11667(new class_2769[]{WATERLOGGED, FACING});
+    }
+
+    /**
+     * Every state reacts to pistons in the same way.
+     */
+    public class_3619 method_9527(class_2680 state) {
+        return class_3619.field_15971;
+    }
+
+    @Override
+    public void method_9565(class_2680 state, class_3218 world, class_2338 pos, class_1799 tool, boolean dropExperience) {
+        super.method_9565(state, world, pos, tool, dropExperience);
+        int fortune = class_1890.method_8225(class_1893.field_9099, tool);
+        if (dropExperience && fortune == 0) {
+            // Adds 1 or 2 experience on top of the loot from super, only when experience may drop
+            // and silk touch is absent.
+            int i = 1 + world.field_9229.method_43048(2);
+            this.method_9583(world, pos, i);
+        }
+    }
+
+    static {
+        WATERLOGGED = class_2741.field_12508;
+        FACING = class_2741.field_12525;
+    }
+}

@@ -1,0 +1,49 @@
+package mironia.minerally.generation.feature;
+
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_2680;
+import net.minecraft.class_3031;
+import net.minecraft.class_3111;
+import net.minecraft.class_3612;
+import net.minecraft.class_5281;
+import net.minecraft.class_5821;
+
+import mironia.minerally.block.OrePile;
+import mironia.minerally.generation.PositionChecker;
+
+public class DeepslateMineralFeature extends class_3031<class_3111> {
+
+    private final static class_2350[] DIRECTIONS = class_2350.values();
+    private final class_2248 block;
+    public DeepslateMineralFeature(class_2248 block) {
+        super(class_3111.field_24893);
+        this.block = block;
+    }
+
+    @Override
+    public boolean method_13151(class_5821<class_3111> context) {
+        boolean generated = false;
+
+        // Difference of two draws: with draws in 0..n-1, randomY spans -54..4, mostly below zero.
+        int randomY = context.method_33654().method_43048(5) - context.method_33654().method_43048(55);
+        class_2338 pos = new class_2338(context.method_33655().method_10263(), randomY, context.method_33655().method_10260());
+        class_5281 world = context.method_33652();
+
+        class_2680 blockState = world.method_8320(pos);
+        // Steps down before testing, so the starting block is never a candidate, and every
+        // qualifying spot passed on the way down gets a block.
+        while (world.method_22347(pos) || world.method_22351(pos)){
+                pos = pos.method_10074();
+            // Unlike the other features, the required block underneath is field_28888.
+            if (PositionChecker.isValidPosition(world, pos, class_2246.field_28888)){
+                class_2680 blockState2 =
+                        block.method_9564().method_11657(OrePile.FACING, DIRECTIONS[1]).method_11657(OrePile.WATERLOGGED, blockState.method_26227().method_15772() == class_3612.field_15910);
+                world.method_8652(pos, blockState2, 3);
+            }
+        }
+        return generated;
+    }
+}
