@@ -60,11 +60,10 @@ public final class Launcher {
             System.out.println("item group " + group.getId() + ", icon " + itemId(group.getIcon()));
             System.out.println(entries.size() + " entries: " + String.join(", ", entries));
         }
-        Map<String, class_6862<class_1959>> biomeTags = Map.of("overworld", class_6908.field_37393, "nether", class_6908.field_36518, "end", class_6908.field_37394);
-        for (String name : List.of("overworld", "nether", "end")) {
-            class_6880<class_1959> biome = new class_6880<>(new class_1959(), Set.of(biomeTags.get(name)));
+        for (Map.Entry<String, class_6862<class_1959>> tag : List.of(Map.entry("overworld", class_6908.field_37393), Map.entry("nether", class_6908.field_36518), Map.entry("end", class_6908.field_37394))) {
+            class_6880<class_1959> biome = new class_6880<>(new class_1959(), Set.of(tag.getValue()));
             List<String> keys = BiomeModifications.featuresFor(biome).stream().map(class_5321::toString).toList();
-            System.out.println(name + " biome, " + keys.size() + " placed features: " + String.join(", ", keys));
+            System.out.println(tag.getKey() + " biome, " + keys.size() + " placed features: " + String.join(", ", keys));
         }
     }
 
