@@ -16,6 +16,7 @@ public class class_1937 implements class_5281 {
     public final List<class_3417> sounds = new ArrayList<>();
     public final List<Particle> particles = new ArrayList<>();
     public final List<FluidTick> fluidTicks = new ArrayList<>();
+    public final List<class_2338> breakEffects = new ArrayList<>();
 
     public record Drop(class_2338 pos, class_1799 stack) {
     }

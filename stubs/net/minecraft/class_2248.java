@@ -53,7 +53,9 @@ public class class_2248 extends class_4970 {
         world.experience.add(new class_1937.Experience(pos, size));
     }
 
+    /** Plays the break effects (particles and a game event), which the world records. */
     public void method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
+        world.breakEffects.add(pos);
     }
 
     public void method_9585(class_1936 world, class_2338 pos, class_2680 state) {
