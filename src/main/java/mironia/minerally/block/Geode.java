@@ -90,6 +90,7 @@ public class Geode extends class_2248 implements class_3737 {
      * removal.
      */
     public void method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
+        super.method_9576(world, pos, state, player);
         this._player = player;
     }
 

@@ -69,6 +69,7 @@ public class OrePile extends class_2248 implements class_3737 {
 
     // Remembers the breaking player so the tool can be inspected once the block is broken.
     public void method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
+        super.method_9576(world, pos, state, player);
         // A single field serves every position. It keeps the last player who broke a pile, and
         // method_9585 reads it.
         this._player = player;

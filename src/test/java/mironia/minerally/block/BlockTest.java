@@ -142,6 +142,7 @@ class BlockTest {
             }
             assertEquals(3, world.experience.size());
             assertEquals(List.of(class_3417.field_21867, class_3417.field_21867, class_3417.field_21867), world.sounds);
+            assertEquals(List.of(POS, POS, POS), world.breakEffects);
         }
     }
 
@@ -188,6 +189,7 @@ class BlockTest {
                 assertEquals(AIR, world.method_8320(POS));
                 assertEquals(i, world.drops.size());
                 assertEquals(POS, world.drops.get(i - 1).pos());
+                assertEquals(i, world.breakEffects.size());
                 dropped.add(world.drops.get(i - 1).stack().getItem());
             }
             assertEquals(items, dropped);

@@ -41,11 +41,17 @@ class GenerationTest {
      * on the ground block at y -60, and gives what stands on the ground afterwards.
      */
     private static class_2680 generate(String placedFeature, class_2248 ground, class_2248 column) {
+        return generate(placedFeature, ground, column, column);
+    }
+
+    /** As above, with the column's lowest cell, the one on the ground, made of onGround. */
+    private static class_2680 generate(String placedFeature, class_2248 ground, class_2248 column, class_2248 onGround) {
         class_3218 world = new class_3218(1);
         world.method_8652(ON_GROUND.method_10074(), ground.method_9564(), 3);
         for (int y = ON_GROUND.y(); y <= 120; y++) {
             world.method_8652(new class_2338(0, y, 0), column.method_9564(), 3);
         }
+        world.method_8652(ON_GROUND, onGround.method_9564(), 3);
         class_5458.field_35761.entries().get(Minerally.id(placedFeature)).generate(world, new class_5819(1), new class_2338(0, 0, 0));
         return world.method_8320(ON_GROUND);
     }
@@ -75,5 +81,12 @@ class GenerationTest {
         assertEquals(facingUp(IRON_PILE, true), generate("iron_pile", STONE, WATER));
         assertEquals(facingUp(DEEPSLATE_IRON_PILE, true), generate("deepslate_iron_pile", DEEPSLATE, WATER));
         assertEquals(WATER.method_9564(), generate("quartz_crystal", NETHERRACK, WATER));
+    }
+
+    @Test
+    void waterloggingComesFromTheSpotWhereTheBlockIsPlaced() {
+        assertEquals(facingUp(DIAMOND_CRYSTAL, true), generate("diamond_crystal", STONE, AIR, WATER));
+        assertEquals(facingUp(IRON_PILE, true), generate("iron_pile", STONE, AIR, WATER));
+        assertEquals(facingUp(DEEPSLATE_IRON_PILE, true), generate("deepslate_iron_pile", DEEPSLATE, AIR, WATER));
     }
 }

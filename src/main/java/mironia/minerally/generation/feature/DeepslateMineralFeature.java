@@ -32,7 +32,6 @@ public class DeepslateMineralFeature extends class_3031<class_3111> {
         class_2338 pos = new class_2338(context.method_33655().method_10263(), randomY, context.method_33655().method_10260());
         class_5281 world = context.method_33652();
 
-        class_2680 blockState = world.method_8320(pos);
         // Steps down before testing, so the starting block is never a candidate, and every
         // qualifying spot passed on the way down gets a block.
         while (world.method_22347(pos) || world.method_22351(pos)){
@@ -40,7 +39,7 @@ public class DeepslateMineralFeature extends class_3031<class_3111> {
             // Unlike the other features, the required block underneath is field_28888.
             if (PositionChecker.isValidPosition(world, pos, class_2246.field_28888)){
                 class_2680 blockState2 =
-                        block.method_9564().method_11657(OrePile.FACING, DIRECTIONS[1]).method_11657(OrePile.WATERLOGGED, blockState.method_26227().method_15772() == class_3612.field_15910);
+                        block.method_9564().method_11657(OrePile.FACING, DIRECTIONS[1]).method_11657(OrePile.WATERLOGGED, world.method_8320(pos).method_26227().method_15772() == class_3612.field_15910);
                 world.method_8652(pos, blockState2, 3);
             }
         }

@@ -32,13 +32,12 @@ public class OverWorldMineralFeature extends class_3031<class_3111> {
         class_2338 pos = new class_2338(context.method_33655().method_10263(), randomY, context.method_33655().method_10260());
         class_5281 world = context.method_33652();
 
-        class_2680 blockState = world.method_8320(pos);
         // Steps down before testing, so the starting block is never a candidate.
         while (world.method_22347(pos) || world.method_22351(pos)){
                 pos = pos.method_10074();
             if (PositionChecker.isValidPosition(world, pos, class_2246.field_10340)){
                 class_2680 blockState2 =
-                        block.method_9564().method_11657(OrePile.FACING, DIRECTIONS[1]).method_11657(OrePile.WATERLOGGED, blockState.method_26227().method_15772() == class_3612.field_15910);
+                        block.method_9564().method_11657(OrePile.FACING, DIRECTIONS[1]).method_11657(OrePile.WATERLOGGED, world.method_8320(pos).method_26227().method_15772() == class_3612.field_15910);
                 world.method_8652(pos, blockState2, 3);
             }
         }
