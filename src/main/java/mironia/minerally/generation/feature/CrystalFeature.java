@@ -42,6 +42,7 @@ public class CrystalFeature extends class_3031<class_3111> {
                 class_2680 blockState2 =
                         block.method_9564().method_11657(Crystal.FACING, DIRECTIONS[1]).method_11657(Crystal.WATERLOGGED, world.method_8320(pos).method_26227().method_15772() == class_3612.field_15910);
                 world.method_8652(pos, blockState2, 3);
+                generated = true;
             }
         }
 

@@ -37,6 +37,7 @@ public class NetherMineralFeature extends class_3031<class_3111> {
                 // Default state only; no facing or waterlogging is set.
                 class_2680 blockState = block.method_9564();
                 world.method_8652(pos, blockState, 3);
+                generated = true;
             }
         }
         return generated;
