@@ -51,8 +51,9 @@ public class Crystal extends class_2248 implements class_3737 {
     protected final class_265 downShape;
     protected final class_2394 particle;
     private final class_2248 block;
-    // Player who last started breaking this block, used to check the held tool for Silk Touch
-    private class_1657 _player;
+    // Per thread, the player who last started breaking this block, used to check the held tool
+    // for Silk Touch
+    private final ThreadLocal<class_1657> _player = new ThreadLocal<>();
 
     /**
      * height and xzOffset are in sixteenths of a cell: height is how far the shape reaches out
@@ -83,11 +84,11 @@ public class Crystal extends class_2248 implements class_3737 {
      */
     public void method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
         super.method_9576(world, pos, state, player);
-        this._player = player;
+        this._player.set(player);
     }
 
     public void method_9585(class_1936 world, class_2338 pos, class_2680 state) {
-        class_1799 tool = _player.method_5998(class_1268.field_5808);
+        class_1799 tool = _player.get().method_5998(class_1268.field_5808);
         // Without Silk Touch the crystal leaves its base block behind
         if (class_1890.method_8225(class_1893.field_9099, tool) == 0) {
             state = this.block.method_34725(state);
@@ -95,7 +96,7 @@ public class Crystal extends class_2248 implements class_3737 {
             world.method_8652(pos, state, 3);
         }
         // The sound plays whether or not Silk Touch was used.
-        world.method_8396(world.method_18459(4.0D, 4.0D, 4.0D, 5.0D, false), pos, class_3417.field_21867, class_3419.field_15250, 1.0F, 1.0F);
+        world.method_8396(world.method_18459(pos.method_10263(), pos.method_10264(), pos.method_10260(), 5.0D, false), pos, class_3417.field_21867, class_3419.field_15250, 1.0F, 1.0F);
     }
 
     /**

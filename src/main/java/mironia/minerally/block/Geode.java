@@ -52,8 +52,9 @@ public class Geode extends class_2248 implements class_3737 {
     protected final class_265 upShape;
     protected final class_265 downShape;
     private final class_2248 block;
-    // Player who last started breaking this block, used to check the held tool for Silk Touch
-    private class_1657 _player;
+    // Per thread, the player who last started breaking this block, used to check the held tool
+    // for Silk Touch
+    private final ThreadLocal<class_1657> _player = new ThreadLocal<>();
     // Items of which one is dropped at random when broken without Silk Touch
     private static final ArrayList<class_1792> itemList = new ArrayList<>();
     static {
@@ -91,11 +92,11 @@ public class Geode extends class_2248 implements class_3737 {
      */
     public void method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
         super.method_9576(world, pos, state, player);
-        this._player = player;
+        this._player.set(player);
     }
 
     public void method_9585(class_1936 world, class_2338 pos, class_2680 state) {
-        class_1799 tool = _player.method_5998(class_1268.field_5808);
+        class_1799 tool = _player.get().method_5998(class_1268.field_5808);
         if (class_1890.method_8225(class_1893.field_9099, tool) == 0) {
             // The bound 7 must equal itemList's size. A larger bound indexes past the end, and a
             // smaller one never picks the last entries.
@@ -107,7 +108,7 @@ public class Geode extends class_2248 implements class_3737 {
         }
         // This plays a different sound from the crystal and deepslate geode, whether or not Silk
         // Touch was used.
-        world.method_8396(world.method_18459(4.0D, 4.0D, 4.0D, 5.0D, false), pos, class_3417.field_26979, class_3419.field_15250, 1.0F, 1.0F);
+        world.method_8396(world.method_18459(pos.method_10263(), pos.method_10264(), pos.method_10260(), 5.0D, false), pos, class_3417.field_26979, class_3419.field_15250, 1.0F, 1.0F);
     }
 
     /**

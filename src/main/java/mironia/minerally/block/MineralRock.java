@@ -75,7 +75,7 @@ public class MineralRock extends class_2248 implements class_3737 {
         if (world.field_9236) {
             return class_1269.field_5812;
         } else {
-            world.method_8396(world.method_18459(4.0D, 4.0D, 4.0D, 5.0D, false), pos, class_3417.field_26941, class_3419.field_15250, 1.0F, 1.0F);
+            world.method_8396(world.method_18459(pos.method_10263(), pos.method_10264(), pos.method_10260(), 5.0D, false), pos, class_3417.field_26941, class_3419.field_15250, 1.0F, 1.0F);
             // Flag 3 updates neighbours and sends the change to clients. The rock is cleared
             // before its stack drops at the same position.
             world.method_8652(pos, this.airState, 3);

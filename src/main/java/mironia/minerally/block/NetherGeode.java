@@ -53,7 +53,7 @@ public class NetherGeode extends class_2248 implements class_3737 {
     protected final class_265 upShape;
     protected final class_265 downShape;
     private final class_2248 block;
-    private class_1657 _player;
+    private final ThreadLocal<class_1657> _player = new ThreadLocal<>();
     private static final ArrayList<class_1792> itemList;
 
     public NetherGeode(int height, int xzOffset, class_4970.class_2251 settings, class_2248 block) {
@@ -76,15 +76,15 @@ public class NetherGeode extends class_2248 implements class_3737 {
     // Remembers the breaking player so the tool can be inspected once the block is broken.
     public void method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
         super.method_9576(world, pos, state, player);
-        // A single field serves every position. It holds whichever player broke one of these
-        // blocks last, and method_9585 reads it.
-        this._player = player;
+        // A single field serves every position. On each thread it holds whichever player broke
+        // one of these blocks last, and method_9585 reads it.
+        this._player.set(player);
     }
 
     // Without silk touch the geode drops a random item and is replaced by the configured block.
     public void method_9585(class_1936 world, class_2338 pos, class_2680 state) {
         // The silk touch level of the main-hand stack is read into fortune.
-        class_1799 item = _player.method_5998(class_1268.field_5808);
+        class_1799 item = _player.get().method_5998(class_1268.field_5808);
         int fortune = class_1890.method_8225(class_1893.field_9099, item);
 
         if (fortune == 0) {
@@ -99,7 +99,7 @@ public class NetherGeode extends class_2248 implements class_3737 {
             world.method_8652(pos, state, 3);
         }
         // The sound plays on every break, with or without silk touch.
-        world.method_8396(world.method_18459(4.0D, 4.0D, 4.0D, 5.0D, false), pos, class_3417.field_24071, class_3419.field_15250, 1.0F, 1.0F);
+        world.method_8396(world.method_18459(pos.method_10263(), pos.method_10264(), pos.method_10260(), 5.0D, false), pos, class_3417.field_24071, class_3419.field_15250, 1.0F, 1.0F);
     }
 
 

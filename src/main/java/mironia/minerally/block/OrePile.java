@@ -49,7 +49,7 @@ public class OrePile extends class_2248 implements class_3737 {
     protected final class_265 upShape;
     protected final class_265 downShape;
     private final class_2248 block;
-    private class_1657 _player;
+    private final ThreadLocal<class_1657> _player = new ThreadLocal<>();
 
     public OrePile(int height, int xzOffset, class_4970.class_2251 settings, class_2248 block) {
         super(settings);
@@ -70,15 +70,15 @@ public class OrePile extends class_2248 implements class_3737 {
     // Remembers the breaking player so the tool can be inspected once the block is broken.
     public void method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
         super.method_9576(world, pos, state, player);
-        // A single field serves every position. It keeps the last player who broke a pile, and
-        // method_9585 reads it.
-        this._player = player;
+        // A single field serves every position. On each thread it keeps the last player who broke
+        // a pile, and method_9585 reads it.
+        this._player.set(player);
     }
 
     // Without silk touch the pile is replaced by the configured block.
     public void method_9585(class_1936 world, class_2338 pos, class_2680 state) {
         // The silk touch level of the main-hand stack is read into fortune.
-        class_1799 item = _player.method_5998(class_1268.field_5808);
+        class_1799 item = _player.get().method_5998(class_1268.field_5808);
         int fortune = class_1890.method_8225(class_1893.field_9099, item);
 
         if (fortune == 0) {
@@ -89,7 +89,7 @@ public class OrePile extends class_2248 implements class_3737 {
             world.method_8652(pos, state, 3);
         }
         // The sound plays whether or not silk touch was used.
-        world.method_8396(world.method_18459(5.0D, 5.0D, 5.0D, 10.0D, false), pos, class_3417.field_21867, class_3419.field_15250, 1.0F, 1.0F);
+        world.method_8396(world.method_18459(pos.method_10263(), pos.method_10264(), pos.method_10260(), 10.0D, false), pos, class_3417.field_21867, class_3419.field_15250, 1.0F, 1.0F);
     }
 
 
