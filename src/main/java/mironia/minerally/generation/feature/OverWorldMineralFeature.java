@@ -37,7 +37,7 @@ public class OverWorldMineralFeature extends class_3031<class_3111> {
                 pos = pos.method_10074();
             if (PositionChecker.isValidPosition(world, pos, class_2246.field_10340)){
                 class_2680 blockState2 =
-                        block.method_9564().method_11657(OrePile.FACING, DIRECTIONS[1]).method_11657(OrePile.WATERLOGGED, world.method_8320(pos).method_26227().method_15772() == class_3612.field_15910);
+                        block.method_9564().method_11657(OrePile.FACING, DIRECTIONS[1]).method_11657(OrePile.WATERLOGGED, world.method_8316(pos).method_15772() == class_3612.field_15910);
                 world.method_8652(pos, blockState2, 3);
                 generated = true;
             }
