@@ -104,9 +104,9 @@ public class Crystal extends class_2248 implements class_3737 {
      * inside this cell. For x = 10 it lands in [10, 11). Velocity is zero.
      */
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
-        double d = (double) pos.method_10263() + 0.5D;
-        double e = (double) pos.method_10264() + 0.5D;
-        double f = (double) pos.method_10260() + 0.5D;
+        double d = pos.method_10263() + 0.5D;
+        double e = pos.method_10264() + 0.5D;
+        double f = pos.method_10260() + 0.5D;
         world.method_8406(this.particle, d + random.method_43057() - 0.5D, e + random.method_43057() - 0.5D, f + random.method_43057() - 0.5D, 0.0D, 0.0D, 0.0D);
     }
 
@@ -171,11 +171,11 @@ public class Crystal extends class_2248 implements class_3737 {
      * Rotating or mirroring changes only FACING; the shape and support side follow from it.
      */
     public class_2680 method_9598(class_2680 state, class_2470 rotation) {
-        return (class_2680) state.method_11657(FACING, rotation.method_10503((class_2350) state.method_11654(FACING)));
+        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
     }
 
     public class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return state.method_26186(mirror.method_10345((class_2350) state.method_11654(FACING)));
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
     }
 
     /**

@@ -22,7 +22,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_2753;
-import net.minecraft.class_2769;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3610;
@@ -61,9 +60,9 @@ public class MineralRock extends class_2248 implements class_3737 {
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
         // Particles start at the block centre raised by 0.2, and each axis gets a 0 to 1 jitter
         // minus 0.5. For pos (10, 64, 10), x spans 10 to 11 and y spans 63.7 to 64.7.
-        double d = (double)pos.method_10263() + 0.5D;
-        double e = (double)pos.method_10264() + 0.2D;
-        double f = (double)pos.method_10260() + 0.5D;
+        double d = pos.method_10263() + 0.5D;
+        double e = pos.method_10264() + 0.2D;
+        double f = pos.method_10260() + 0.5D;
 
         world.method_8406(this.particle, d + random.method_43057() - 0.5D, e + random.method_43057() - 0.5D, f + random.method_43057() - 0.5D, 0.0D, 0.0D, 0.0D);
     }
@@ -102,7 +101,7 @@ public class MineralRock extends class_2248 implements class_3737 {
     @Override
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 newState, class_1936 world, class_2338 pos, class_2338 posFrom) {
         // A waterlogged block keeps scheduling water ticks so the water around it goes on flowing.
-        if ((Boolean)state.method_11654(WATERLOGGED)) {
+        if (state.method_11654(WATERLOGGED)) {
             world.method_8405().method_8677(pos, class_3612.field_15910);
         }
 
@@ -121,11 +120,11 @@ public class MineralRock extends class_2248 implements class_3737 {
         class_2338 blockPos = ctx.method_8037();
         // FACING takes the clicked side, so the rock rests against the block it was placed on. It
         // starts waterlogged only when the fluid already there is water.
-        return (class_2680)((class_2680)this.method_9564().method_11657(WATERLOGGED, worldAccess.method_8316(blockPos).method_15772() == class_3612.field_15910)).method_11657(FACING, ctx.method_8038());
+        return this.method_9564().method_11657(WATERLOGGED, worldAccess.method_8316(blockPos).method_15772() == class_3612.field_15910).method_11657(FACING, ctx.method_8038());
     }
 
     public class_2680 method_9598(class_2680 state, class_2470 rotation) {
-        return (class_2680)state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
+        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
     }
 
     public class_2680 method_9569(class_2680 state, class_2415 mirror) {
@@ -134,11 +133,11 @@ public class MineralRock extends class_2248 implements class_3737 {
 
     @Override
     public class_3610 method_9545(class_2680 state) {
-        return (Boolean)state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{WATERLOGGED, FACING});
+        builder.method_11667(WATERLOGGED, FACING);
     }
 
     /**

@@ -21,7 +21,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_2753;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
@@ -58,13 +57,13 @@ public class OrePile extends class_2248 implements class_3737 {
         // Shapes are in pixels: height deep out from the support face and inset by xzOffset
         // elsewhere. With height 4 and xzOffset 2, upShape is (2,0,2) to (14,4,14) and westShape
         // is (12,2,2) to (16,14,14).
-        this.upShape = class_2248.method_9541((double)xzOffset, 0.0D, (double)xzOffset, (double)(16 - xzOffset), (double)height, (double)(16 - xzOffset));
-        this.downShape = class_2248.method_9541((double)xzOffset, (double)(16 - height), (double)xzOffset, (double)(16 - xzOffset), 16.0D, (double)(16 - xzOffset));
+        this.upShape = class_2248.method_9541(xzOffset, 0.0D, xzOffset, 16 - xzOffset, height, 16 - xzOffset);
+        this.downShape = class_2248.method_9541(xzOffset, 16 - height, xzOffset, 16 - xzOffset, 16.0D, 16 - xzOffset);
         // A north-facing pile is held by the block to its south, so its box hugs the z = 16 edge.
-        this.northShape = class_2248.method_9541((double)xzOffset, (double)xzOffset, (double)(16 - height), (double)(16 - xzOffset), (double)(16 - xzOffset), 16.0D);
-        this.southShape = class_2248.method_9541((double)xzOffset, (double)xzOffset, 0.0D, (double)(16 - xzOffset), (double)(16 - xzOffset), (double)height);
-        this.eastShape = class_2248.method_9541(0.0D, (double)xzOffset, (double)xzOffset, (double)height, (double)(16 - xzOffset), (double)(16 - xzOffset));
-        this.westShape = class_2248.method_9541((double)(16 - height), (double)xzOffset, (double)xzOffset, 16.0D, (double)(16 - xzOffset), (double)(16 - xzOffset));
+        this.northShape = class_2248.method_9541(xzOffset, xzOffset, 16 - height, 16 - xzOffset, 16 - xzOffset, 16.0D);
+        this.southShape = class_2248.method_9541(xzOffset, xzOffset, 0.0D, 16 - xzOffset, 16 - xzOffset, height);
+        this.eastShape = class_2248.method_9541(0.0D, xzOffset, xzOffset, height, 16 - xzOffset, 16 - xzOffset);
+        this.westShape = class_2248.method_9541(16 - height, xzOffset, xzOffset, 16.0D, 16 - xzOffset, 16 - xzOffset);
     }
 
     // Remembers the breaking player so the tool can be inspected once the block is broken.
@@ -126,7 +125,7 @@ public class OrePile extends class_2248 implements class_3737 {
     @Override
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 newState, class_1936 world, class_2338 pos, class_2338 posFrom) {
         // Keeps water flowing around a waterlogged pile.
-        if ((Boolean)state.method_11654(WATERLOGGED)) {
+        if (state.method_11654(WATERLOGGED)) {
             world.method_8405().method_8677(pos, class_3612.field_15910);
         }
 
@@ -146,12 +145,12 @@ public class OrePile extends class_2248 implements class_3737 {
         class_2338 blockPos = ctx.method_8037();
         // The pile faces the clicked side and starts waterlogged only when water already fills the
         // spot.
-        return (class_2680)((class_2680)this.method_9564().method_11657(WATERLOGGED, worldAccess.method_8316(blockPos).method_15772() == class_3612.field_15910)).method_11657(FACING, ctx.method_8038());
+        return this.method_9564().method_11657(WATERLOGGED, worldAccess.method_8316(blockPos).method_15772() == class_3612.field_15910).method_11657(FACING, ctx.method_8038());
     }
 
 
     public class_2680 method_9598(class_2680 state, class_2470 rotation) {
-        return (class_2680)state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
+        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
     }
 
 
@@ -162,12 +161,12 @@ public class OrePile extends class_2248 implements class_3737 {
 
     @Override
     public class_3610 method_9545(class_2680 state) {
-        return (Boolean)state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
 
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{WATERLOGGED, FACING});
+        builder.method_11667(WATERLOGGED, FACING);
     }
 
     /**

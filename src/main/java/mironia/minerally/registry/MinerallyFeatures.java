@@ -9,7 +9,6 @@ import net.minecraft.class_2893;
 import net.minecraft.class_2975;
 import net.minecraft.class_3031;
 import net.minecraft.class_3111;
-import net.minecraft.class_5321;
 import net.minecraft.class_5458;
 import net.minecraft.class_6796;
 import net.minecraft.class_6817;
@@ -203,7 +202,7 @@ public class MinerallyFeatures {
                             && biomeRegistryEntry.method_40220(class_6908.field_37393);
                 },
                 class_2893.class_2895.field_13177,
-                (class_5321<class_6796>) class_5458.field_35761.method_29113(placedFeatureKey).orElseThrow());
+                class_5458.field_35761.method_29113(placedFeatureKey).orElseThrow());
     }
     /**
      * Mirror of addFeatureInOverWorldBiome with the required and excluded tags swapped: the biome
@@ -218,7 +217,7 @@ public class MinerallyFeatures {
                             && biomeRegistryEntry.method_40220(class_6908.field_36518);
                 },
                 class_2893.class_2895.field_13177,
-                (class_5321<class_6796>) class_5458.field_35761.method_29113(placedFeatureKey).orElseThrow());
+                class_5458.field_35761.method_29113(placedFeatureKey).orElseThrow());
     }
 
     /**
