@@ -4,7 +4,6 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
-import net.minecraft.class_2680;
 import net.minecraft.class_3031;
 import net.minecraft.class_3111;
 import net.minecraft.class_3612;
@@ -16,7 +15,6 @@ import mironia.minerally.generation.PositionChecker;
 
 public class DeepslateMineralFeature extends class_3031<class_3111> {
 
-    private final static class_2350[] DIRECTIONS = class_2350.values();
     private final class_2248 block;
     public DeepslateMineralFeature(class_2248 block) {
         super(class_3111.field_24893);
@@ -38,9 +36,7 @@ public class DeepslateMineralFeature extends class_3031<class_3111> {
                 pos = pos.method_10074();
             // Unlike the other features, the required block underneath is field_28888.
             if (PositionChecker.isValidPosition(world, pos, class_2246.field_28888)){
-                class_2680 blockState2 =
-                        block.method_9564().method_11657(OrePile.FACING, DIRECTIONS[1]).method_11657(OrePile.WATERLOGGED, world.method_8316(pos).method_15772() == class_3612.field_15910);
-                world.method_8652(pos, blockState2, 3);
+                world.method_8652(pos, block.method_9564().method_11657(OrePile.FACING, class_2350.field_11036).method_11657(OrePile.WATERLOGGED, world.method_8316(pos).method_15772() == class_3612.field_15910), 3);
                 generated = true;
             }
         }

@@ -3,7 +3,6 @@ package mironia.minerally.generation.feature;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
-import net.minecraft.class_2680;
 import net.minecraft.class_3031;
 import net.minecraft.class_3111;
 import net.minecraft.class_5281;
@@ -35,8 +34,7 @@ public class NetherMineralFeature extends class_3031<class_3111> {
             if (PositionChecker.isValidPosition(world, pos, class_2246.field_10515)
                     || PositionChecker.isValidPosition(world, pos, class_2246.field_22120)){
                 // Default state only; no facing or waterlogging is set.
-                class_2680 blockState = block.method_9564();
-                world.method_8652(pos, blockState, 3);
+                world.method_8652(pos, block.method_9564(), 3);
                 generated = true;
             }
         }

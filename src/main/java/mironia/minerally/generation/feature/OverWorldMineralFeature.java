@@ -4,7 +4,6 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
-import net.minecraft.class_2680;
 import net.minecraft.class_3031;
 import net.minecraft.class_3111;
 import net.minecraft.class_3612;
@@ -15,7 +14,6 @@ import mironia.minerally.block.OrePile;
 import mironia.minerally.generation.PositionChecker;
 
 public class OverWorldMineralFeature extends class_3031<class_3111> {
-    private final static class_2350[] DIRECTIONS = class_2350.values();
     private final class_2248 block;
     public OverWorldMineralFeature(class_2248 block) {
         super(class_3111.field_24893);
@@ -36,9 +34,7 @@ public class OverWorldMineralFeature extends class_3031<class_3111> {
         while (world.method_22347(pos) || world.method_22351(pos)){
                 pos = pos.method_10074();
             if (PositionChecker.isValidPosition(world, pos, class_2246.field_10340)){
-                class_2680 blockState2 =
-                        block.method_9564().method_11657(OrePile.FACING, DIRECTIONS[1]).method_11657(OrePile.WATERLOGGED, world.method_8316(pos).method_15772() == class_3612.field_15910);
-                world.method_8652(pos, blockState2, 3);
+                world.method_8652(pos, block.method_9564().method_11657(OrePile.FACING, class_2350.field_11036).method_11657(OrePile.WATERLOGGED, world.method_8316(pos).method_15772() == class_3612.field_15910), 3);
                 generated = true;
             }
         }
