@@ -104,10 +104,10 @@ public class Crystal extends class_2248 implements class_3737 {
      * inside this cell. For x = 10 it lands in [10, 11). Velocity is zero.
      */
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
-        double d = pos.method_10263() + 0.5D;
-        double e = pos.method_10264() + 0.5D;
-        double f = pos.method_10260() + 0.5D;
-        world.method_8406(this.particle, d + random.method_43057() - 0.5D, e + random.method_43057() - 0.5D, f + random.method_43057() - 0.5D, 0.0D, 0.0D, 0.0D);
+        double x = pos.method_10263() + 0.5D;
+        double y = pos.method_10264() + 0.5D;
+        double z = pos.method_10260() + 0.5D;
+        world.method_8406(this.particle, x + random.method_43057() - 0.5D, y + random.method_43057() - 0.5D, z + random.method_43057() - 0.5D, 0.0D, 0.0D, 0.0D);
     }
 
     /**
@@ -207,8 +207,7 @@ public class Crystal extends class_2248 implements class_3737 {
     public void method_9565(class_2680 state, class_3218 world, class_2338 pos, class_1799 tool, boolean dropExperience) {
         super.method_9565(state, world, pos, tool, dropExperience);
         if (dropExperience && class_1890.method_8225(class_1893.field_9099, tool) == 0) {
-            int i = 1 + world.field_9229.method_43048(3);
-            this.method_9583(world, pos, i);
+            this.method_9583(world, pos, 1 + world.field_9229.method_43048(3));
         }
     }
 }

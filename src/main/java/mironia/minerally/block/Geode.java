@@ -204,8 +204,7 @@ public class Geode extends class_2248 implements class_3737 {
     public void method_9565(class_2680 state, class_3218 world, class_2338 pos, class_1799 tool, boolean dropExperience) {
         super.method_9565(state, world, pos, tool, dropExperience);
         if (dropExperience && class_1890.method_8225(class_1893.field_9099, tool) == 0) {
-            int i = 1 + world.field_9229.method_43048(2);
-            this.method_9583(world, pos, i);
+            this.method_9583(world, pos, 1 + world.field_9229.method_43048(2));
         }
     }
 }

@@ -60,11 +60,11 @@ public class MineralRock extends class_2248 implements class_3737 {
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
         // Particles start at the block centre raised by 0.2, and each axis gets a 0 to 1 jitter
         // minus 0.5. For pos (10, 64, 10), x spans 10 to 11 and y spans 63.7 to 64.7.
-        double d = pos.method_10263() + 0.5D;
-        double e = pos.method_10264() + 0.2D;
-        double f = pos.method_10260() + 0.5D;
+        double x = pos.method_10263() + 0.5D;
+        double y = pos.method_10264() + 0.2D;
+        double z = pos.method_10260() + 0.5D;
 
-        world.method_8406(this.particle, d + random.method_43057() - 0.5D, e + random.method_43057() - 0.5D, f + random.method_43057() - 0.5D, 0.0D, 0.0D, 0.0D);
+        world.method_8406(this.particle, x + random.method_43057() - 0.5D, y + random.method_43057() - 0.5D, z + random.method_43057() - 0.5D, 0.0D, 0.0D, 0.0D);
     }
 
     // Picking up the rock removes the block and hands out its item.

@@ -82,11 +82,11 @@ public class NetherGeode extends class_2248 implements class_3737 {
 
     // Without silk touch the geode drops a random item and is replaced by the configured block.
     public void method_9585(class_1936 world, class_2338 pos, class_2680 state) {
-        // The silk touch level of the main-hand stack is read into fortune.
+        // The silk touch level of the main-hand stack is read into silkTouchLevel.
         class_1799 item = _player.get().method_5998(class_1268.field_5808);
-        int fortune = class_1890.method_8225(class_1893.field_9099, item);
+        int silkTouchLevel = class_1890.method_8225(class_1893.field_9099, item);
 
-        if (fortune == 0) {
+        if (silkTouchLevel == 0) {
             // The bound 2 must match the size of itemList; indices 0 and 1 are drawn with equal
             // odds.
             int randomNum = new Random().nextInt(2);
@@ -182,12 +182,11 @@ public class NetherGeode extends class_2248 implements class_3737 {
     @Override
     public void method_9565(class_2680 state, class_3218 world, class_2338 pos, class_1799 tool, boolean dropExperience) {
         super.method_9565(state, world, pos, tool, dropExperience);
-        int fortune = class_1890.method_8225(class_1893.field_9099, tool);
-        if (dropExperience && fortune == 0) {
+        int silkTouchLevel = class_1890.method_8225(class_1893.field_9099, tool);
+        if (dropExperience && silkTouchLevel == 0) {
             // Adds 1 or 2 experience on top of the loot from super, only when experience may drop
             // and silk touch is absent.
-            int i = 1 + world.field_9229.method_43048(2);
-            this.method_9583(world, pos, i);
+            this.method_9583(world, pos, 1 + world.field_9229.method_43048(2));
         }
     }
 

@@ -76,11 +76,11 @@ public class OrePile extends class_2248 implements class_3737 {
 
     // Without silk touch the pile is replaced by the configured block.
     public void method_9585(class_1936 world, class_2338 pos, class_2680 state) {
-        // The silk touch level of the main-hand stack is read into fortune.
+        // The silk touch level of the main-hand stack is read into silkTouchLevel.
         class_1799 item = _player.get().method_5998(class_1268.field_5808);
-        int fortune = class_1890.method_8225(class_1893.field_9099, item);
+        int silkTouchLevel = class_1890.method_8225(class_1893.field_9099, item);
 
-        if (fortune == 0) {
+        if (silkTouchLevel == 0) {
             // The replacement copies shared properties from the pile, so facing and waterlogging
             // carry over where the configured block has them. Flag 3 then notifies neighbours and
             // clients.
@@ -179,12 +179,11 @@ public class OrePile extends class_2248 implements class_3737 {
     @Override
     public void method_9565(class_2680 state, class_3218 world, class_2338 pos, class_1799 tool, boolean dropExperience) {
         super.method_9565(state, world, pos, tool, dropExperience);
-        int fortune = class_1890.method_8225(class_1893.field_9099, tool);
-        if (dropExperience && fortune == 0) {
+        int silkTouchLevel = class_1890.method_8225(class_1893.field_9099, tool);
+        if (dropExperience && silkTouchLevel == 0) {
             // Adds 1 or 2 experience on top of the loot from super, only when experience may drop
             // and silk touch is absent.
-            int i = 1 + world.field_9229.method_43048(2);
-            this.method_9583(world, pos, i);
+            this.method_9583(world, pos, 1 + world.field_9229.method_43048(2));
         }
     }
 

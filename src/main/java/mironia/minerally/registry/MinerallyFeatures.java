@@ -190,7 +190,7 @@ public class MinerallyFeatures {
      * this same instance first; otherwise the Optional is empty and orElseThrow throws
      * NoSuchElementException during init().
      */
-    private static void addFeatureInOverWorldBiome(class_6796 placedFeatureKey) {
+    private static void addFeatureInOverWorldBiome(class_6796 placedFeature) {
         BiomeModifications.addFeature(biomeSelectionContext -> {
                     class_6880<class_1959> biomeRegistryEntry = biomeSelectionContext.getBiomeRegistryEntry();
                     // The exclusions make this selector and the nether one disjoint: a biome
@@ -202,14 +202,14 @@ public class MinerallyFeatures {
                             && biomeRegistryEntry.method_40220(class_6908.field_37393);
                 },
                 class_2893.class_2895.field_13177,
-                class_5458.field_35761.method_29113(placedFeatureKey).orElseThrow());
+                class_5458.field_35761.method_29113(placedFeature).orElseThrow());
     }
     /**
      * Mirror of addFeatureInOverWorldBiome with the required and excluded tags swapped: the biome
      * must carry field_36518 and neither field_37394 nor field_37393. The same ordering rule
      * applies, since the key comes from the reverse lookup in class_5458.field_35761.
      */
-    private static void addFeatureInNetherBiome(class_6796 placedFeatureKey) {
+    private static void addFeatureInNetherBiome(class_6796 placedFeature) {
         BiomeModifications.addFeature(biomeSelectionContext -> {
                     class_6880<class_1959> biomeRegistryEntry = biomeSelectionContext.getBiomeRegistryEntry();
                     return !biomeRegistryEntry.method_40220(class_6908.field_37394)
@@ -217,7 +217,7 @@ public class MinerallyFeatures {
                             && biomeRegistryEntry.method_40220(class_6908.field_36518);
                 },
                 class_2893.class_2895.field_13177,
-                class_5458.field_35761.method_29113(placedFeatureKey).orElseThrow());
+                class_5458.field_35761.method_29113(placedFeature).orElseThrow());
     }
 
     /**
