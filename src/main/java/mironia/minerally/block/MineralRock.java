@@ -41,10 +41,10 @@ import org.jetbrains.annotations.Nullable;
  * into its item.
  */
 public class MineralRock extends class_2248 implements class_3737 {
-    public static final class_2746 WATERLOGGED;
-    public static final class_2753 FACING;
+    public static final class_2746 WATERLOGGED = class_2741.field_12508;
+    public static final class_2753 FACING = class_2741.field_12525;
     protected final class_2394 particle;
-    protected static final class_265 SHAPE;
+    protected static final class_265 SHAPE = class_2248.method_9541(5.0D, 0.0D, 6.0D, 11.0D, 2.0D, 10.0D);
     protected class_2680 airState;
     private final class_1792 item;
 
@@ -145,11 +145,5 @@ public class MineralRock extends class_2248 implements class_3737 {
      */
     public class_3619 method_9527(class_2680 state) {
         return class_3619.field_15971;
-    }
-
-    static {
-        WATERLOGGED = class_2741.field_12508;
-        FACING = class_2741.field_12525;
-        SHAPE = class_2248.method_9541(5.0D, 0.0D, 6.0D, 11.0D, 2.0D, 10.0D);
     }
 }

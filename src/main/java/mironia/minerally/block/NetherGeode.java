@@ -43,8 +43,8 @@ import org.jetbrains.annotations.Nullable;
  * items, leaves the configured block in its place and can give experience.
  */
 public class NetherGeode extends class_2248 implements class_3737 {
-    public static final class_2746 WATERLOGGED;
-    public static final class_2753 FACING;
+    public static final class_2746 WATERLOGGED = class_2741.field_12508;
+    public static final class_2753 FACING = class_2741.field_12525;
     protected final class_265 northShape;
     protected final class_265 southShape;
     protected final class_265 eastShape;
@@ -191,8 +191,6 @@ public class NetherGeode extends class_2248 implements class_3737 {
     }
 
     static {
-        WATERLOGGED = class_2741.field_12508;
-        FACING = class_2741.field_12525;
         // Holds exactly two entries, because the draw in method_9585 picks only index 0 or 1.
         itemList = new ArrayList<>();
         itemList.add(class_1802.field_33402);

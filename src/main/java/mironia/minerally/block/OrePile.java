@@ -39,8 +39,8 @@ import org.jetbrains.annotations.Nullable;
  * configured block behind and can give experience; its loot comes from super.
  */
 public class OrePile extends class_2248 implements class_3737 {
-    public static final class_2746 WATERLOGGED;
-    public static final class_2753 FACING;
+    public static final class_2746 WATERLOGGED = class_2741.field_12508;
+    public static final class_2753 FACING = class_2741.field_12525;
     protected final class_265 northShape;
     protected final class_265 southShape;
     protected final class_265 eastShape;
@@ -185,10 +185,5 @@ public class OrePile extends class_2248 implements class_3737 {
             // and silk touch is absent.
             this.method_9583(world, pos, 1 + world.field_9229.method_43048(2));
         }
-    }
-
-    static {
-        WATERLOGGED = class_2741.field_12508;
-        FACING = class_2741.field_12525;
     }
 }
