@@ -98,9 +98,8 @@ public class Geode extends class_2248 implements class_3737 {
     public void method_9585(class_1936 world, class_2338 pos, class_2680 state) {
         class_1799 tool = _player.get().method_5998(class_1268.field_5808);
         if (class_1890.method_8225(class_1893.field_9099, tool) == 0) {
-            // The bound 7 must equal itemList's size. A larger bound indexes past the end, and a
-            // smaller one never picks the last entries.
-            int randomNum = (new Random()).nextInt(7);
+            // Every entry of itemList is equally likely.
+            int randomNum = new Random().nextInt(itemList.size());
             method_9577((class_1937) world, pos, itemList.get(randomNum).method_7854());
             state = this.block.method_34725(state);
             // Flag 3 both updates neighbours and sends the change to clients.

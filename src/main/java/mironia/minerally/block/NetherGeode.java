@@ -87,9 +87,8 @@ public class NetherGeode extends class_2248 implements class_3737 {
         int silkTouchLevel = class_1890.method_8225(class_1893.field_9099, item);
 
         if (silkTouchLevel == 0) {
-            // The bound 2 must match the size of itemList; indices 0 and 1 are drawn with equal
-            // odds.
-            int randomNum = new Random().nextInt(2);
+            // Every entry of itemList is equally likely.
+            int randomNum = new Random().nextInt(itemList.size());
             method_9577((class_1937)world, pos, itemList.get(randomNum).method_7854());
             // The new state copies the properties it shares with the geode, so facing and
             // waterlogging carry over where the configured block has them.
@@ -191,7 +190,6 @@ public class NetherGeode extends class_2248 implements class_3737 {
     }
 
     static {
-        // Holds exactly two entries, because the draw in method_9585 picks only index 0 or 1.
         itemList = new ArrayList<>();
         itemList.add(class_1802.field_33402);
         itemList.add(class_1802.field_8155);
